@@ -27,7 +27,7 @@ public class SocialMedia$frame extends ModuleBody {
         return SocialMedia.setFormProperties();
       case 20:
         // Selector 20 is the BackPressed handler registered under SocialMedia$BackPressed.
-        return io.zaldatec.sajidishaqmeo9.Noor_Tv_test.SocialMedia$BackPressed();
+        return outer.SocialMedia$BackPressed();
       case 21:
         return SocialMedia.setWebViewerProperties();
       case 22:
