@@ -2,12 +2,10 @@ package io.zaldatec.sajidishaqmeo9.Noor_Tv_test;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.mapping.CallContext;
-import gnu.mapping.Values;
 
 /**
  * Routes calls on Screen1's ModuleMethods by selector to the owner's methods. Every selector takes
- * no arguments: the null-value thunk, $define, the form's thunk, then for each button its REPL and
+ * no arguments: the null-value thunk, the form's thunk, then for each button its REPL and
  * compiled thunks and its Click handler.
  */
 public class Screen1$frame extends ModuleBody {
@@ -21,9 +19,6 @@ public class Screen1$frame extends ModuleBody {
         switch ($moduleMethod.selector) {
             case 1:
                 return Screen1.nullValue();
-            case 2:
-                this.owner.$define();
-                return Values.empty;
             case 3:
                 return Screen1.formInit();
             case 4:
@@ -46,29 +41,6 @@ public class Screen1$frame extends ModuleBody {
                 return this.owner.Btn_Install$Click();
             default:
                 return super.apply0($moduleMethod);
-        }
-    }
-
-    @Override // gnu.expr.ModuleBody
-    public int match0(ModuleMethod $moduleMethod, CallContext $ctx) {
-        switch ($moduleMethod.selector) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-                $ctx.proc = $moduleMethod;
-                $ctx.pc = 0;
-                return 0;
-            default:
-                return super.match0($moduleMethod, $ctx);
         }
     }
 }

@@ -99,8 +99,6 @@ public class Screen1 extends Form implements Runnable {
      * Each ModuleMethod below is bound to Screen1$frame with a selector number. The frame's switch
      * statements route calls by that number, so a number here must match its case there.
      */
-    public final ModuleMethod $define;
-
     public final ModuleMethod Btn_Headline$Click;
 
     public final ModuleMethod Btn_SocialMedia$Click;
@@ -654,7 +652,6 @@ public class Screen1 extends Form implements Runnable {
         (nullValueMethod = new ModuleMethod(frame, 1, null, 0))
                 .setProperty("source-location", "/tmp/runtime5775049960750738871.scm:615");
         nullValueThunk = nullValueMethod;
-        this.$define = new ModuleMethod(frame, 2, "$define", 0);
         formInitThunk = new ModuleMethod(frame, 3, null, 0);
         btnHeadlineInitThunk = new ModuleMethod(frame, 4, null, 0);
         btnHeadlineInitAltThunk = new ModuleMethod(frame, 5, null, 0);
