@@ -113,15 +113,11 @@ public class Headline$frame extends ModuleBody {
                 $ctx.pc = 1;
                 return 0;
             case 13:
-                // Selector 13 accepts only a Headline argument. apply1 itself takes any object and
-                // reads its message by name.
-                if ($arg1 instanceof Headline) {
-                    $ctx.value1 = $arg1;
-                    $ctx.proc = $moduleMethod;
-                    $ctx.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                // Selector 13 accepts any object, as apply1 does: it reads the message by name.
+                $ctx.value1 = $arg1;
+                $ctx.proc = $moduleMethod;
+                $ctx.pc = 1;
+                return 0;
             case 23:
                 $ctx.value1 = $arg1;
                 $ctx.proc = $moduleMethod;
@@ -319,11 +315,11 @@ public class Headline$frame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 14:
-                if (!($arg1 instanceof Headline)) {
+                if (!($arg1 instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = $arg1;
-                if (!($arg2 instanceof Component)) {
+                if (!($arg2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = $arg2;
@@ -331,7 +327,7 @@ public class Headline$frame extends ModuleBody {
                     return -786429;
                 }
                 $ctx.value3 = $arg3;
-                if (!($arg4 instanceof String)) {
+                if (!($arg4 instanceof Object[])) {
                     return -786428;
                 }
                 $ctx.value4 = $arg4;
@@ -339,20 +335,17 @@ public class Headline$frame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 15:
-                if (!($arg1 instanceof Headline)) {
+                if (!($arg1 instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = $arg1;
-                if (!($arg2 instanceof Component)) {
+                if (!($arg2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = $arg2;
-                if (!($arg3 instanceof String)) {
-                    return -786429;
-                }
+                // The third argument is the flag, which apply4 reads by Scheme truth: any value.
                 $ctx.value3 = $arg3;
-                if (1 != 0) {
-                    // The fourth argument is accepted without a type check.
+                if ($arg4 instanceof Object[]) {
                     $ctx.value4 = $arg4;
                     $ctx.proc = $moduleMethod;
                     $ctx.pc = 4;

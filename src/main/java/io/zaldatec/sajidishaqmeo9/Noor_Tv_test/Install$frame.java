@@ -128,10 +128,8 @@ public class Install$frame extends ModuleBody {
         ctx.proc = proc;
         ctx.pc = 1;
         return 0;
-             // Only instances of Install are accepted for this selector. Any other argument is
-             // rejected here before apply1 runs.
-             case 13:  if (!(arg1 instanceof Install)) return -786431; 
-              ctx.value1 = arg1;
+             // Any object is accepted for this selector: apply1 reads its message by name.
+             case 13:  ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
         return 0;
@@ -342,26 +340,24 @@ public class Install$frame extends ModuleBody {
         return 0;
               // Each argument is tested in order, and the first failing position decides the
               // rejection value. Values already stored in ctx stay there.
-              case 14:  if (!(arg1 instanceof Install)) return -786431; 
+              case 14:  if (!(arg1 instanceof Component)) return -786431; 
               ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) return -786430; 
+        if (!(arg2 instanceof String)) return -786430; 
               ctx.value2 = arg2;
         if (!(arg3 instanceof String)) return -786429; 
               ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) return -786428; 
+        if (!(arg4 instanceof Object[])) return -786428; 
               ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
         return 0;
-             case 15:  if (!(arg1 instanceof Install)) return -786431; 
+             case 15:  if (!(arg1 instanceof Component)) return -786431; 
               ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) return -786430; 
+        if (!(arg2 instanceof String)) return -786430; 
               ctx.value2 = arg2;
-        if (!(arg3 instanceof String)) return -786429; 
+        // The third argument is the flag that apply4 reads: any value is accepted.
               ctx.value3 = arg3;
-        // The fourth argument is always accepted here, so this branch always returns 0 once the
-        // first three checks pass.
-        if (true) {
+        if (arg4 instanceof Object[]) {
           ctx.value4 = arg4;
           ctx.proc = proc;
           ctx.pc = 4;

@@ -162,8 +162,7 @@ public class SocialMedia$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 13:
-        if (!(value1 instanceof SocialMedia))
-          return -786431;
+        // Any object is accepted: apply1 reads the exception's message by name.
         context.value1 = value1;
         context.proc = method;
         context.pc = 1;
@@ -210,33 +209,34 @@ public class SocialMedia$frame extends ModuleBody {
         context.proc = method;
         context.pc = 4;
         return 0;
-      // Value1 must be the form itself because the caller passes the receiver first.
+      // The same types that apply4 casts to: component, component name, event name, arguments.
       case 14:
-        if (!(value1 instanceof SocialMedia))
+        if (!(value1 instanceof Component))
           return -786431;
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430;
         context.value2 = value2;
         if (!(value3 instanceof String))
           return -786429;
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           return -786428;
         context.value4 = value4;
         context.proc = method;
         context.pc = 4;
         return 0;
       case 15:
-        if (!(value1 instanceof SocialMedia))
+        if (!(value1 instanceof Component))
           return -786431;
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430;
         context.value2 = value2;
-        if (!(value3 instanceof String))
-          return -786429;
+        // The third argument is the notAlreadyHandled flag: any value is accepted.
         context.value3 = value3;
+        if (!(value4 instanceof Object[]))
+          return -786428;
         context.value4 = value4;
         context.proc = method;
         context.pc = 4;
