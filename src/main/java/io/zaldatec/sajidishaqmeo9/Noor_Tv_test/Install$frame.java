@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
 public class Install$frame extends ModuleBody {
     /**
      * Must be set before any selector that calls an instance method of Install is applied. The
-     * static lambdaN selectors do not read it.
+     * selectors of the static thunks do not read it.
      */
     Install $main;
 
@@ -372,11 +372,11 @@ public class Install$frame extends ModuleBody {
 
     @Override
     public Object apply0(ModuleMethod proc) throws Throwable {
-    // Selectors here take no arguments. Those that call Install.lambdaN are static and do not use
+    // Selectors here take no arguments. Those that call Install's static thunks do not use
     // $main. The others need $main set.
     switch (proc.selector) {
       case 17:  try {
-        return Install.lambda2();
+        return Install.nullValue();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
@@ -387,7 +387,7 @@ public class Install$frame extends ModuleBody {
         throw Install$frame.rethrow(throwable);
       } 
       case 19:  try {
-        return Install.lambda3();
+        return Install.formInit();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
@@ -397,62 +397,62 @@ public class Install$frame extends ModuleBody {
         throw Install$frame.rethrow(throwable);
       } 
      case 21:  try {
-        return Install.lambda4();
+        return Install.labelTitleInit();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
        case 22:  try {
-        return Install.lambda5();
+        return Install.labelTitleInitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
       case 23:  try {
-        return Install.lambda6();
+        return Install.labelStatusInit();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
       case 24:  try {
-        return Install.lambda7();
+        return Install.labelStatusInitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
       case 25:  try {
-        return Install.lambda8();
+        return Install.labelProgressInit();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
      case 26:  try {
-        return Install.lambda9();
+        return Install.labelProgressInitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
        case 27:  try {
-        return Install.lambda10();
+        return Install.labelSizeInit();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
       case 28:  try {
-        return Install.lambda11();
+        return Install.labelSizeInitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
       case 29:  try {
-        return Install.lambda12();
+        return Install.horizontalArrangement1Init();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
       case 30:  try {
-        return Install.lambda13();
+        return Install.horizontalArrangement1InitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
      case 31:  try {
-        return Install.lambda14();
+        return Install.btnCancelInit();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
        case 32:  try {
-        return Install.lambda15();
+        return Install.btnCancelInitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
@@ -462,12 +462,12 @@ public class Install$frame extends ModuleBody {
         throw Install$frame.rethrow(throwable);
       }
       case 34:  try {
-        return Install.lambda16();
+        return Install.btnPauseInit();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
       case 35:  try {
-        return Install.lambda17();
+        return Install.btnPauseInitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
@@ -477,12 +477,12 @@ public class Install$frame extends ModuleBody {
         throw Install$frame.rethrow(throwable);
       } 
       case 37:  try {
-        return Install.lambda18();
+        return Install.btnResumeInit();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
       case 38:  try {
-        return Install.lambda19();
+        return Install.btnResumeInitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
@@ -492,22 +492,22 @@ public class Install$frame extends ModuleBody {
         throw Install$frame.rethrow(throwable);
       }
     case 40:  try {
-        return Install.lambda20();
+        return Install.horizontalArrangement2Init();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
       case 41:  try {
-        return Install.lambda21();
+        return Install.horizontalArrangement2InitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
       case 42:  try {
-        return Install.lambda22();
+        return Install.btnStartInit();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
     case 43:  try {
-        return Install.lambda23();
+        return Install.btnStartInitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       } 
@@ -517,12 +517,12 @@ public class Install$frame extends ModuleBody {
         throw Install$frame.rethrow(throwable);
       }
       case 45:  try {
-        return Install.lambda24();
+        return Install.customDownload1Init();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }
       case 46:  try {
-        return Install.lambda25();
+        return Install.customDownload1InitAlt();
       } catch (Throwable throwable) {
         throw Install$frame.rethrow(throwable);
       }

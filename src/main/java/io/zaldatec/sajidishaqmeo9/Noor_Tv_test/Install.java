@@ -561,7 +561,7 @@ public class Install extends Form implements Runnable {
     /**
      * Value thunk for *the-null-value*; it binds the global to Java null.
      */
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -569,7 +569,7 @@ public class Install extends Form implements Runnable {
      * Property thunk forced after the screen's components are created. It sets the same values as
      * the REPL branch of run(), and the two must stay in step.
      */
-    static Object lambda3() {
+    static Object formInit() {
         runtime.setAndCoerceProperty$Ex(installSymbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(installSymbol, alignVerticalSymbol, alignVerticalValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(installSymbol, appIdSymbol, "YOUR_APP_ID", textTypeSymbol);
@@ -588,51 +588,51 @@ public class Install extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(labelStatusSymbol, textSymbol, "Press Start to download", textTypeSymbol);
     }
 
-    static Object lambda4() {
+    static Object labelTitleInit() {
         return runtime.setAndCoerceProperty$Ex(labelTitleSymbol, textSymbol, "Install", textTypeSymbol);
     }
 
-    static Object lambda5() {
+    static Object labelTitleInitAlt() {
         return runtime.setAndCoerceProperty$Ex(labelTitleSymbol, textSymbol, "Install", textTypeSymbol);
     }
 
-    static Object lambda6() {
+    static Object labelStatusInit() {
         return runtime.setAndCoerceProperty$Ex(labelStatusSymbol, textSymbol, "Status", textTypeSymbol);
     }
 
-    static Object lambda7() {
+    static Object labelStatusInitAlt() {
         return runtime.setAndCoerceProperty$Ex(labelStatusSymbol, textSymbol, "Status", textTypeSymbol);
     }
 
-    static Object lambda8() {
+    static Object labelProgressInit() {
         return runtime.setAndCoerceProperty$Ex(labelProgressSymbol, textSymbol, "0 %", textTypeSymbol);
     }
 
-    static Object lambda9() {
+    static Object labelProgressInitAlt() {
         return runtime.setAndCoerceProperty$Ex(labelProgressSymbol, textSymbol, "0 %", textTypeSymbol);
     }
 
-    static Object lambda10() {
+    static Object labelSizeInit() {
         return runtime.setAndCoerceProperty$Ex(labelSizeSymbol, textSymbol, "0 / 0", textTypeSymbol);
     }
 
-    static Object lambda11() {
+    static Object labelSizeInitAlt() {
         return runtime.setAndCoerceProperty$Ex(labelSizeSymbol, textSymbol, "0 / 0", textTypeSymbol);
     }
 
-    static Object lambda12() {
+    static Object horizontalArrangement1Init() {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
     }
 
-    static Object lambda13() {
+    static Object horizontalArrangement1InitAlt() {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
     }
 
-    static Object lambda14() {
+    static Object btnCancelInit() {
         return runtime.setAndCoerceProperty$Ex(btnCancelSymbol, textSymbol, "Cancel", textTypeSymbol);
     }
 
-    static Object lambda15() {
+    static Object btnCancelInitAlt() {
         return runtime.setAndCoerceProperty$Ex(btnCancelSymbol, textSymbol, "Cancel", textTypeSymbol);
     }
 
@@ -642,11 +642,11 @@ public class Install extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(labelStatusSymbol, textSymbol, "Cancelled", textTypeSymbol);
     }
 
-    static Object lambda16() {
+    static Object btnPauseInit() {
         return runtime.setAndCoerceProperty$Ex(btnPauseSymbol, textSymbol, "Pause", textTypeSymbol);
     }
 
-    static Object lambda17() {
+    static Object btnPauseInitAlt() {
         return runtime.setAndCoerceProperty$Ex(btnPauseSymbol, textSymbol, "Pause", textTypeSymbol);
     }
 
@@ -656,11 +656,11 @@ public class Install extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(labelStatusSymbol, textSymbol, "Paused", textTypeSymbol);
     }
 
-    static Object lambda18() {
+    static Object btnResumeInit() {
         return runtime.setAndCoerceProperty$Ex(btnResumeSymbol, textSymbol, "Resume", textTypeSymbol);
     }
 
-    static Object lambda19() {
+    static Object btnResumeInitAlt() {
         return runtime.setAndCoerceProperty$Ex(btnResumeSymbol, textSymbol, "Resume", textTypeSymbol);
     }
 
@@ -670,19 +670,19 @@ public class Install extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(labelStatusSymbol, textSymbol, "Downloading", textTypeSymbol);
     }
 
-    static Object lambda20() {
+    static Object horizontalArrangement2Init() {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
     }
 
-    static Object lambda21() {
+    static Object horizontalArrangement2InitAlt() {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
     }
 
-    static Object lambda22() {
+    static Object btnStartInit() {
         return runtime.setAndCoerceProperty$Ex(btnStartSymbol, textSymbol, "Start", textTypeSymbol);
     }
 
-    static Object lambda23() {
+    static Object btnStartInitAlt() {
         return runtime.setAndCoerceProperty$Ex(btnStartSymbol, textSymbol, "Start", textTypeSymbol);
     }
 
@@ -692,12 +692,12 @@ public class Install extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(labelStatusSymbol, textSymbol, "Downloading", textTypeSymbol);
     }
 
-    static Object lambda24() {
+    static Object customDownload1Init() {
         runtime.setAndCoerceProperty$Ex(customDownload1Symbol, urlSymbol, "https://channel.example/app.apk", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(customDownload1Symbol, fileNameSymbol, "app.apk", textTypeSymbol);
     }
 
-    static Object lambda25() {
+    static Object customDownload1InitAlt() {
         runtime.setAndCoerceProperty$Ex(customDownload1Symbol, urlSymbol, "https://channel.example/app.apk", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(customDownload1Symbol, fileNameSymbol, "app.apk", textTypeSymbol);
     }
