@@ -776,7 +776,7 @@ public class Install extends Form implements Runnable {
     }
 
     public void addToEvents(Object component, Object event) {
-        events$Mnto$Mnregister = ((LList) Pair.make(Pair.make(component, event), (LList) events$Mnto$Mnregister));
+        events$Mnto$Mnregister = Pair.make(Pair.make(component, event), events$Mnto$Mnregister);
     }
 
     /**
@@ -785,15 +785,15 @@ public class Install extends Form implements Runnable {
      */
     public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
         Object component$Mnlist = LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk);
-        components$Mnto$Mncreate = ((LList) Pair.make(component$Mnlist, (LList) components$Mnto$Mncreate));
+        components$Mnto$Mncreate = Pair.make(component$Mnlist, components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        global$Mnvars$Mnto$Mncreate = ((LList) Pair.make(LList.list2(var, val$Mnthunk), (LList) global$Mnvars$Mnto$Mncreate));
+        global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
-        form$Mndo$Mnafter$Mncreation = ((LList) Pair.make(thunk, (LList) form$Mndo$Mnafter$Mncreation));
+        form$Mndo$Mnafter$Mncreation = Pair.make(thunk, form$Mndo$Mnafter$Mncreation);
     }
 
     public void sendError(Object error) {
