@@ -272,8 +272,7 @@ public class SocialMedia extends Form implements Runnable {
    * so callers test for it rather than catching.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean x = this.form$Mnenvironment != null;
-    if (!x ? x : this.form$Mnenvironment.isBound(name))
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name))
       return this.form$Mnenvironment.get(name);
     return default$Mnvalue;
   }
@@ -355,8 +354,7 @@ public class SocialMedia extends Form implements Runnable {
           ee.printStackTrace();
           // A PermissionNeeded event raised by the form itself is reported as an error instead of
           // re-entering PermissionDenied, which would loop.
-          boolean x = (this == component);
-          if (!(x ? IsEqual.apply(eventName, "PermissionNeeded") : x)) {
+          if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
             PermissionDenied(component, eventName, ee.getPermissionNeeded());
             return false;
           }
@@ -389,8 +387,7 @@ public class SocialMedia extends Form implements Runnable {
         Scheme.apply.apply2(r, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException ee) {
         ee.printStackTrace();
-        boolean x = (this == component);
-        if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(ee);
         } else {
           PermissionDenied(component, eventName, ee.getPermissionNeeded());
