@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -310,12 +309,7 @@ public class Headline extends Form implements Runnable {
         // Each screen gets its own two environments, named after the screen. For example, the
         // global one is "Headline-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(headlineSymbol));
-        Object[] globalVarsNameParts = new Object[2];
-        globalVarsNameParts[0] = misc.symbol$To$String(headlineSymbol);
-        globalVarsNameParts[1] = "-global-vars";
-        FString globalVarsName;
-
-        global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(globalVarsNameParts)) == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(headlineSymbol), "-global-vars" }).toString());
         // Cleared so that nothing sees the screen as ready until $define() sets it after recording
         // has finished.
         Headline = null;
@@ -427,13 +421,11 @@ public class Headline extends Form implements Runnable {
 
         // yail-not of CanGoBack. A non-FALSE result means there is no history left.
         if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(webViewer1Symbol, canGoBackSymbol, LList.Empty, LList.Empty)), notArgTypes, "not") != Boolean.FALSE) {
-            SimpleSymbol dialogComponent = notifier1Symbol;
-            SimpleSymbol dialogMethod = showChooseDialogSymbol;
-            Pair dialogArgs;
+            Pair dialogArgs = LList.list1("Do You Want To Back?");
             // chain4 adds four items after the first one. The list is message, title, two button
             // texts and the cancelable flag, matching chooseDialogArgs.
-            LList.chain4(dialogArgs = LList.list1("Do You Want To Back?"), "Back", "Yes", "No", Boolean.FALSE);
-            runtime.callComponentMethod(dialogComponent, dialogMethod, dialogArgs, chooseDialogArgs);
+            LList.chain4(dialogArgs, "Back", "Yes", "No", Boolean.FALSE);
+            runtime.callComponentMethod(notifier1Symbol, showChooseDialogSymbol, dialogArgs, chooseDialogArgs);
             // HomeUrl is reset as soon as the dialog is shown, without waiting for the choice. The
             // choice is handled in Notifier1$AfterChoosing.
             result = runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://channel.example/videos", textTypeSymbol);
@@ -469,19 +461,14 @@ public class Headline extends Form implements Runnable {
     public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
         Object sanitizedChoice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
-        ModuleMethod equalTest = runtime.yail$Mnequal$Qu;
         // an unbound variable is reported as a runtime error
         if (sanitizedChoice instanceof Package) {
-            Object[] messageParts = new Object[3];
-            messageParts[0] = "The variable ";
-            messageParts[1] = runtime.getDisplayRepresentation(choiceSymbol);
-            messageParts[2] = " is not bound in the current context";
-            sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+            sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context" }), "Unbound Variable");
         }
 
         // Compares with YAIL "=", with both arguments coerced as "any", against the button text
         // given in Headline$BackPressed. Changing one text without the other breaks the match.
-        if (runtime.callYailPrimitive(equalTest, LList.list2(sanitizedChoice, "Yes"), equalArgTypes, "=") != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice, "Yes"), equalArgTypes, "=") != Boolean.FALSE)
             return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenArgTypes, "open another screen");
         else
             return Values.empty;
@@ -506,12 +493,7 @@ public class Headline extends Form implements Runnable {
      * only the last value.
      */
     public void addToFormEnvironment(Symbol symbol, Object value) {
-        Object[] logArgs = new Object[4];
-        logArgs[0] = "Adding ~A to env ~A with value ~A";
-        logArgs[1] = symbol;
-        logArgs[2] = form$Mnenvironment;
-        logArgs[3] = value;
-        androidLogForm(Format.formatToString(0, logArgs));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, value));
         form$Mnenvironment.put(symbol, value);
     }
 
@@ -536,12 +518,7 @@ public class Headline extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] logArgs = new Object[4];
-        logArgs[0] = "Adding ~A to env ~A with value ~A";
-        logArgs[1] = name;
-        logArgs[2] = global$Mnvar$Mnenvironment;
-        logArgs[3] = value;
-        androidLogForm(Format.formatToString(0, logArgs));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value));
         global$Mnvar$Mnenvironment.put(name, value);
     }
 
@@ -583,11 +560,10 @@ public class Headline extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object message;
-
             // Fetches getMessage by name, so any object that has that method works here, not only
             // a Throwable.
-            RuntimeErrorAlert.alert(this, (message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol))) == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -634,12 +610,7 @@ public class Headline extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] handlerNameParts = new Object[4];
-        handlerNameParts[0] = "any$";
-        handlerNameParts[1] = getSimpleName(component);
-        handlerNameParts[2] = "$";
-        handlerNameParts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName }));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -831,8 +802,6 @@ public class Headline extends Form implements Runnable {
 
             // Convert the list of symbols to a list of strings
             // Append the strings and convert the result to a symbol
-            Procedure apply = Scheme.apply;
-            ModuleMethod string$Mnappend = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = l$Mnsymbols;
             while (rest != LList.Empty) {
@@ -853,7 +822,7 @@ public class Headline extends Form implements Runnable {
                 // Added at the head and reversed before appending, which keeps the input order.
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object appended = apply.apply2(string$Mnappend, LList.reverseInPlace(names));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) appended;
@@ -877,8 +846,8 @@ public class Headline extends Form implements Runnable {
         // Registration and the frame's owner must be set before any ModuleMethod is called,
         // because the frame routes calls through owner.
         ModuleInfo.register(this);
-        Headline$frame frame;
-        (frame = new Headline$frame()).owner = this;
+        Headline$frame frame = new Headline$frame();
+        frame.owner = this;
 
         // Get the simple name of an object
         this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
@@ -925,10 +894,8 @@ public class Headline extends Form implements Runnable {
         // Look up an event handler name in the form environment
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
 
-        ModuleMethod nullValueMethod;
-        (nullValueMethod = new ModuleMethod(frame, 17, null, 0))
-                .setProperty("source-location", "/tmp/runtime5775049960750738871.scm:615");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5775049960750738871.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         formInitThunk = new ModuleMethod(frame, 19, null, 0);
         this.Headline$BackPressed = new ModuleMethod(frame, 20, backPressedHandlerSymbol, 0);
