@@ -247,7 +247,7 @@ public class SocialMedia extends Form implements Runnable {
     formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     this.SocialMedia$BackPressed = new ModuleMethod(frame, 20, BACK_PRESSED_METHOD, 0);
     webViewerPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
-    webViewerPropertiesThunk2 = new ModuleMethod(frame, 22, null, 0);
+    webViewerPropertiesAgainThunk = new ModuleMethod(frame, 22, null, 0);
     this.Notifier1$AfterChoosing = new ModuleMethod(frame, 23, NOTIFIER_AFTER_CHOOSING, 4097);
   }
 
@@ -342,23 +342,22 @@ public class SocialMedia extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    Object r;
     SimpleSymbol sym = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(sym)) {
       if (lookupInFormEnvironment(sym) == component) {
-        r = lookupHandler(componentName, eventName);
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          r = Scheme.apply.apply2(r, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           return true;
-        } catch (PermissionException ee) {
-          ee.printStackTrace();
+        } catch (PermissionException e) {
+          e.printStackTrace();
           // A PermissionNeeded event raised by the form itself is reported as an error instead of
           // re-entering PermissionDenied, which would loop.
           if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
-            PermissionDenied(component, eventName, ee.getPermissionNeeded());
+            PermissionDenied(component, eventName, e.getPermissionNeeded());
             return false;
           }
-          processException(ee);
+          processException(e);
           return false;
         } catch (Throwable e) {
           androidLogForm(e.getMessage());
@@ -380,17 +379,17 @@ public class SocialMedia extends Form implements Runnable {
     // Generic handlers are stored as "any$<ClassSimpleName>$<Event>", e.g.
     // any$Notifier$AfterChoosing.
     SimpleSymbol sym = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName }));
-    Object r = lookupInFormEnvironment(sym);
-    if (r != Boolean.FALSE)
+    Object handler = lookupInFormEnvironment(sym);
+    if (handler != Boolean.FALSE)
       try {
         // Handler receives component, the notAlreadyHandled flag, then the event args.
-        Scheme.apply.apply2(r, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-      } catch (PermissionException ee) {
-        ee.printStackTrace();
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+      } catch (PermissionException e) {
+        e.printStackTrace();
         if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-          processException(ee);
+          processException(e);
         } else {
-          PermissionDenied(component, eventName, ee.getPermissionNeeded());
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         } 
       } catch (Throwable e) {
         androidLogForm(e.getMessage());
@@ -452,19 +451,19 @@ public class SocialMedia extends Form implements Runnable {
           misc.force(thunk);
         } 
         for (Object componentList = componentsReversed; componentList != LList.Empty; componentList = ((Pair)componentList).getCdr()) {
-          final Object componentToCreate2 = ((Pair)componentList).getCar();
-          lists.caddr.apply1(componentToCreate2);
-          final Object initThunk2 = lists.cadddr.apply1(componentToCreate2);
+          final Object componentToCreate = ((Pair)componentList).getCar();
+          lists.caddr.apply1(componentToCreate);
+          final Object initThunk = lists.cadddr.apply1(componentToCreate);
           // FALSE marks a component with no property thunk, such as Notifier1.
-          if (initThunk2 != Boolean.FALSE)
-            Scheme.applyToArgs.apply1(initThunk2); 
+          if (initThunk != Boolean.FALSE)
+            Scheme.applyToArgs.apply1(initThunk); 
         } 
         for (Object componentList = componentsReversed; componentList != LList.Empty; componentList = ((Pair)componentList).getCdr()) {
-          final Object componentToCreate2 = ((Pair)componentList).getCar();
-          final Object componentName2 = lists.caddr.apply1(componentToCreate2);
-          lists.cadddr.apply1(componentToCreate2);
+          final Object componentToCreate = ((Pair)componentList).getCar();
+          final Object componentName = lists.caddr.apply1(componentToCreate);
+          lists.cadddr.apply1(componentToCreate);
           // Initialize runs last so handlers see all properties and globals already set.
-          callInitialize(SlotGet.field.apply2(this, componentName2));
+          callInitialize(SlotGet.field.apply2(this, componentName));
         } 
       } catch (YailRuntimeError ex) {
         processException(ex);
@@ -546,7 +545,7 @@ public class SocialMedia extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SOCIAL_MEDIA, WEB_VIEWER_CLASS, WEB_VIEWER, webViewerPropertiesThunk), $result);
     } else {
-      addToComponents(SOCIAL_MEDIA, WEB_VIEWER_TYPE, WEB_VIEWER, webViewerPropertiesThunk2);
+      addToComponents(SOCIAL_MEDIA, WEB_VIEWER_TYPE, WEB_VIEWER, webViewerPropertiesAgainThunk);
     } 
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -622,26 +621,26 @@ public class SocialMedia extends Form implements Runnable {
   /**
    * Choosing exactly "Yes" opens Screen1; any other choice does nothing.
    */
-  public Object Notifier1$AfterChoosing(Object $Choice) throws Throwable {
-    Object $Choice2 = runtime.sanitizeComponentData($Choice);
+  public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
+    Object sanitizedChoice = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
     // A Package value stands for an unbound variable and raises "Unbound Variable" instead of
     // comparing.
-    return (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((($Choice2) instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(CHOICE), " is not bound in the current context" }), "Unbound Variable") : $Choice2, "Yes"), EQUAL_ARG_TYPES, "=") != Boolean.FALSE) ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen") : Values.empty;
+    return (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedChoice instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(CHOICE), " is not bound in the current context" }), "Unbound Variable") : sanitizedChoice, "Yes"), EQUAL_ARG_TYPES, "=") != Boolean.FALSE) ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen") : Values.empty;
   }
 
   @Override
   public void run() {
     CallContext $ctx = CallContext.getInstance();
-    Consumer $result = $ctx.consumer;
+    Consumer savedConsumer = $ctx.consumer;
     $ctx.consumer = VoidConsumer.instance;
-    Throwable $ex = null;
+    Throwable failure = null;
     try {
       run($ctx);
-    } catch (Throwable $ex2) {
-      $ex = $ex2;
+    } catch (Throwable e) {
+      failure = e;
     } finally {
-      ModuleBody.runCleanup($ctx, $ex, $result);
+      ModuleBody.runCleanup($ctx, failure, savedConsumer);
     } 
   }
 
@@ -725,5 +724,5 @@ public class SocialMedia extends Form implements Runnable {
 
   static ModuleMethod webViewerPropertiesThunk = null;
 
-  static ModuleMethod webViewerPropertiesThunk2 = null;
+  static ModuleMethod webViewerPropertiesAgainThunk = null;
 }
