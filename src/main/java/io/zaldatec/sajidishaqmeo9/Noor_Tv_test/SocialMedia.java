@@ -399,7 +399,7 @@ public class SocialMedia extends Form implements Runnable {
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName).toString(), (eventName).toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName.toString(), eventName.toString())));
   }
 
   @Override
@@ -418,7 +418,7 @@ public class SocialMedia extends Form implements Runnable {
       LList eventsToRegister = this.events$Mnto$Mnregister;
       for (Object eventList = eventsToRegister; eventList != LList.Empty; eventList = ((Pair)eventList).getCdr()) {
         Object eventToRegister = ((Pair)eventList).getCar();
-        EventDispatcher.registerEventForDelegation(this, (lists.car.apply1(eventToRegister)).toString(), (lists.cdr.apply1(eventToRegister)).toString());
+        EventDispatcher.registerEventForDelegation(this, lists.car.apply1(eventToRegister).toString(), lists.cdr.apply1(eventToRegister).toString());
       } 
       try {
         // Lists were built by prepending; reversing restores declaration order so containers exist
